@@ -1,0 +1,5 @@
+package com.dalneto.fancyclear.api.view.components;
+
+public class Button {
+
+}

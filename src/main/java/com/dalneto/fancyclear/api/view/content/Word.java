@@ -1,0 +1,5 @@
+package com.dalneto.fancyclear.api.view.content;
+
+public class Word {
+
+}

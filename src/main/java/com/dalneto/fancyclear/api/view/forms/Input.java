@@ -1,0 +1,5 @@
+package com.dalneto.fancyclear.api.view.forms;
+
+public class Input {
+
+}

@@ -1,0 +1,12 @@
+package com.dalneto.fancyclear.api.yaml.snakeyaml.emitter;
+
+import com.dalneto.fancyclear.api.yaml.snakeyaml.events.Event;
+
+import java.io.IOException;
+
+public interface Emitable {
+	/**
+	 * Takes events one at a time; failures from the output propagate as IOException.
+	 */
+	public void emit(Event event) throws IOException;
+}

@@ -1,0 +1,12 @@
+package com.dalneto.fancyclear.api.yaml.snakeyaml.events;
+
+import com.dalneto.fancyclear.api.yaml.snakeyaml.error.Mark;
+
+/**
+ * Common base for collection-closing events; adds nothing beyond the start and end marks.
+ */
+public abstract class CollectionEndEvent extends Event {
+	public CollectionEndEvent(Mark startMark, Mark endMark) {
+		super(startMark, endMark);
+	}
+}

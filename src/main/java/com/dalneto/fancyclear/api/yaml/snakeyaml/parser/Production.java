@@ -1,0 +1,11 @@
+package com.dalneto.fancyclear.api.yaml.snakeyaml.parser;
+
+import com.dalneto.fancyclear.api.yaml.snakeyaml.events.Event;
+
+/**
+ * One parsing step; each call returns the next event produced from the tokens.
+ */
+interface Production {
+	public Event produce();
+
+}

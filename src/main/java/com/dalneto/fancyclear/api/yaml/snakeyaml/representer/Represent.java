@@ -1,0 +1,16 @@
+package com.dalneto.fancyclear.api.yaml.snakeyaml.representer;
+
+import com.dalneto.fancyclear.api.yaml.snakeyaml.nodes.Node;
+
+/**
+ * Represent one aspect of Java Object
+ */
+public interface Represent {
+    /**
+     * Represent the Java instance to YAML Node
+     *
+     * @param data Java instance
+     * @return YAML Node instance
+     */
+    Node representData(Object data);
+}
