@@ -1,10 +1,13 @@
 package com.dalneto.fancyclear;
 
-import com.dalneto.fancyclear.command.CommandMain;
+import com.dalneto.fancyclear.api.method.PlayerFunction;
+import com.dalneto.fancyclear.command.MainCommand;
 import com.dalneto.fancyclear.listener.MobListener;
 import com.dalneto.fancyclear.task.RunTask;
-import com.dalneto.fancyclear.task.server.Start;
+import com.dalneto.fancyclear.task.ServerTask;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,15 +20,17 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @Mod("fancyclear")
-public class Fancyclear {
+public class FancyClear {
     private static final Logger LOGGER = LogManager.getLogger();
 
-    public static Fancyclear fancyclear;
+    public static FancyClear fancyClear;
 
-    public Fancyclear() {
+    public static MinecraftServer minecraftServer;
+
+    public FancyClear() {
 
         // Static handle to the single instance that Forge constructs for the "fancyclear" mod id.
-        fancyclear = this;
+        fancyClear = this;
 
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 
@@ -43,31 +48,40 @@ public class Fancyclear {
 
     @SubscribeEvent
     public void onServerStarting(FMLServerStartingEvent event) {
-        // Start.execute() runs before command registration on every server start.
-        Start.execute();
-        CommandMain.register(event.getCommandDispatcher());
+        minecraftServer = event.getServer();
+        // Config files are made and loaded and the timer started before command registration on
+        // every server start.
+        ServerTask.onEnable();
+        ServerTask.start();
+        MainCommand.register(event.getCommandDispatcher());
     }
 
     @SubscribeEvent
     public void onServerStop(FMLServerStoppedEvent event){
-        // Only timer is checked for null, so the other timers are assumed to be created whenever
-        // timer is; if any of them can stay null while timer is set, this block throws.
-        if(RunTask.timer != null){
-            RunTask.timer.cancel();
-            RunTask.timer_30.cancel();
-            RunTask.timer_10.cancel();
-
-            RunTask.timer_5.cancel();
-            RunTask.timer_4.cancel();
-            RunTask.timer_3.cancel();
-            RunTask.timer_2.cancel();
-            RunTask.timer_1.cancel();
-        }
+        // The whole countdown chain runs on RunTask's one timer, so cancelling it stops them all.
+        RunTask.stopAction();
     }
 
 
 
     public static void sendLogger(String str){
         LOGGER.info(str);
+    }
+
+    /**
+     * A null player (a command typed at the console) gets nothing; the caller logs the text itself.
+     */
+    public static void sendPlayerMessage(ServerPlayer player, String message){
+        if(player != null){
+            PlayerFunction.sendPlayerMessage(player, message);
+        }
+    }
+
+    public static void sendAllPlayerMessage(String message){
+        PlayerFunction.sendAllPlayerMessage(message);
+    }
+
+    public static String getResourceFolder(){
+        return "config/FancyClear/";
     }
 }

@@ -4,7 +4,7 @@ import com.dalneto.fancyclear.FancyClear;
 import com.dalneto.fancyclear.api.method.ServerFunction;
 import com.dalneto.fancyclear.config.FileConfig;
 import com.dalneto.fancyclear.task.MobsTask;
-import com.dalneto.fancyclear.task.server.ReStart;
+import com.dalneto.fancyclear.task.ServerTask;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
@@ -34,7 +34,7 @@ public class MainCommand {
                             FancyClear.sendLogger(reloadString);
                             // Message is sent before the reload runs, so it is reported even if
                             // the reload later fails.
-                            ReStart.execute();
+                            ServerTask.reload();
                             return 1;
                         }))
                 .then(class_2170.method_9247("kill")

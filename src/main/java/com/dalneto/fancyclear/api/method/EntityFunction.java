@@ -25,6 +25,11 @@ import org.joml.Matrix4f;
 public class EntityFunction {
 
     /**
+     * The entity whose label LivingEntityRendererMixin draws; null until something sets it.
+     */
+    public static Entity entity;
+
+    /**
      * Walks every loaded level on the server; requires minecraftServer to be set, so it fails
      * before server start.
      */

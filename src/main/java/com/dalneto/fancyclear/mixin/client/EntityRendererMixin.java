@@ -1,8 +1,8 @@
 package com.dalneto.fancyclear.mixin.client;
 
 import com.dalneto.fancyclear.api.client.method.EntityFunction;
-import com.dalneto.fancyclear.api.event.EntityRendererCallback;
-import com.dalneto.fancyclear.api.event.api.ActionResult;
+import com.dalneto.fancyclear.client.event.EntityRendererCallback;
+import com.dalneto.fancyclear.client.event.api.ActionResult;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;

@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.base.json.file;
 
-import com.dalneto.fancyclear.api.base.json.util.JsonControl;
+import com.dalneto.fancyclear.api.json.util.JsonControl;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.dalneto.fancyclear.api.base.json.file;
 
-import com.dalneto.fancyclear.api.base.json.util.JsonControl;
-import com.dalneto.fancyclear.api.base.json.util.JsonFormatTool;
+import com.dalneto.fancyclear.api.json.util.JsonControl;
+import com.dalneto.fancyclear.api.json.util.JsonFormatTool;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.constructor;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.nodes.Node;
+import org.yaml.snakeyaml.nodes.Node;
 
 /**
  * Turns one node into a Java object. Work that may refer back to the object being built belongs in

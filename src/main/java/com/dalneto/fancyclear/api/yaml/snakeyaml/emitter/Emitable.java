@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.emitter;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.events.Event;
+import org.yaml.snakeyaml.events.Event;
 
 import java.io.IOException;
 

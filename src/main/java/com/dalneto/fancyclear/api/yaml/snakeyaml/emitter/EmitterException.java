@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.emitter;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.error.YAMLException;
+import org.yaml.snakeyaml.error.YAMLException;
 
 /**
  * Exception to be thrown when the dumper detects invalid Event order.

@@ -1,5 +1,7 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.error;
 
+import org.yaml.snakeyaml.error.YAMLException;
+
 /**
  * Exception to be thrown when an environment variable is used in the YAML document but the environment variable is missing.
  *

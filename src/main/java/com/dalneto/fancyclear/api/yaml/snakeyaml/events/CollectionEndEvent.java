@@ -1,6 +1,7 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.events;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.events.Event;
 
 /**
  * Common base for collection-closing events; adds nothing beyond the start and end marks.

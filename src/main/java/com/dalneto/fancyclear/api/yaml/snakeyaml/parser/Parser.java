@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.parser;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.events.Event;
+import org.yaml.snakeyaml.events.Event;
 
 /**
  * Converts the token stream into events.

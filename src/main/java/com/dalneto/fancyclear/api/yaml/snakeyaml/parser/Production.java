@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.parser;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.events.Event;
+import org.yaml.snakeyaml.events.Event;
 
 /**
  * One parsing step; each call returns the next event produced from the tokens.

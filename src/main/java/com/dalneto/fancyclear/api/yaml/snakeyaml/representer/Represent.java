@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.representer;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.nodes.Node;
+import org.yaml.snakeyaml.nodes.Node;
 
 /**
  * Represent one aspect of Java Object

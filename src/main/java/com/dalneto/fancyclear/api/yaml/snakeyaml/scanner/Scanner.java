@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.scanner;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.tokens.Token;
+import org.yaml.snakeyaml.tokens.Token;
 
 /**
  * Tokens come out in stream order. checkToken and peekToken only look ahead; getToken consumes the

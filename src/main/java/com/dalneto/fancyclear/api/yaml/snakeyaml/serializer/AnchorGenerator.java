@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.serializer;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.nodes.Node;
+import org.yaml.snakeyaml.nodes.Node;
 
 /**
  * Returned names label nodes for later aliases, so two nodes in one document should not share one.

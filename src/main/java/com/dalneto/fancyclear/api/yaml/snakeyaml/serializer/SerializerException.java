@@ -1,6 +1,6 @@
 package com.dalneto.fancyclear.api.yaml.snakeyaml.serializer;
 
-import com.dalneto.fancyclear.api.yaml.snakeyaml.error.YAMLException;
+import org.yaml.snakeyaml.error.YAMLException;
 
 public class SerializerException extends YAMLException {
 	/**

@@ -1,0 +1,13 @@
+package com.dalneto.fancyclear.api.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A section of a YML configuration, addressed by dotted paths.
+ */
+public abstract interface ConfigurationSection {
+
+    public abstract void addDefault(@NotNull String path, @Nullable Object value);
+
+}
