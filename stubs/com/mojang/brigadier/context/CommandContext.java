@@ -1,0 +1,17 @@
+package com.mojang.brigadier.context;
+
+/**
+ * Stand-in for Brigadier's CommandContext (Brigadier is not served), not the real library.
+ */
+public class CommandContext<S> {
+
+    private final S source;
+
+    public CommandContext(S source) {
+        this.source = source;
+    }
+
+    public S getSource() {
+        return source;
+    }
+}
