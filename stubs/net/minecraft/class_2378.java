@@ -24,6 +24,10 @@ public class class_2378<T> implements Iterable<T> {
             new class_1299<>("entity.minecraft.villager", "Villager", 1.95f, class_1309::new),
             new class_1299<>("entity.minecraft.wolf", "Wolf", 0.85f, TamableAnimal::new),
             new class_1299<>("entity.minecraft.cat", "Cat", 0.7f, TamableAnimal::new),
+            new class_1299<>("entity.minecraft.creeper", "Creeper", 1.7f, class_1309::new),
+            new class_1299<>("entity.minecraft.spider", "Spider", 0.9f, class_1309::new),
+            new class_1299<>("entity.minecraft.pig", "Pig", 0.9f, class_1309::new),
+            new class_1299<>("entity.minecraft.sheep", "Sheep", 1.3f, class_1309::new),
             new class_1299<>("entity.minecraft.item", "Item", 0.25f, class_1542::new),
             new class_1299<Player>("entity.minecraft.player", "Player", 1.8f, (type, level) -> null));
 
