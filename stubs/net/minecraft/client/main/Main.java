@@ -147,11 +147,11 @@ public class Main {
     }
 
     private static void runDatagen(Path output) throws Exception {
-        FabricDataGenerator generator = new FabricDataGenerator(output);
+        FabricDataGenerator generator = new FabricDataGenerator();
         for (DataGeneratorEntrypoint entrypoint : ModLoader.entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
             entrypoint.onInitializeDataGenerator(generator);
         }
-        Files.createDirectories(generator.getOutputFolder());
-        System.out.println("[datagen] " + generator.getPacks().size() + " pack(s) created, output " + generator.getOutputFolder().toAbsolutePath());
+        Files.createDirectories(output);
+        System.out.println("[datagen] " + generator.getPacks().size() + " pack(s) created, output " + output.toAbsolutePath());
     }
 }

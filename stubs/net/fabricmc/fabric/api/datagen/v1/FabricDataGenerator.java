@@ -1,30 +1,20 @@
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for Fabric API's FabricDataGenerator (Fabric API is not served), not the real one: it
- * keeps the packs made, each writing into the output folder.
+ * keeps the packs made.
  */
 public class FabricDataGenerator {
 
-    private final Path outputFolder;
     private final List<Pack> packs = new ArrayList<>();
-
-    public FabricDataGenerator(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
 
     public Pack createPack() {
         Pack pack = new Pack();
         packs.add(pack);
         return pack;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
     }
 
     public List<Pack> getPacks() {
