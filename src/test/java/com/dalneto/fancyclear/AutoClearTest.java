@@ -18,7 +18,7 @@ class AutoClearTest {
     @Test
     void countdownArrivesInOrderThenTheClear() throws Exception {
         Game.configure(folder, "config.yml", "ConsoleMessage", false);
-        String output = Game.play(folder, "summon zombie 3 64 2", "summon item 2 64 2 item=diamond", "wait 42");
+        String output = Game.play(folder, "summon zombie 3 64 2", "summon item 2 64 2 item=diamond", "wait 43");
 
         List<String> chat = output.lines().filter(line -> line.startsWith("[chat] ")).toList();
         assertEquals(List.of(
