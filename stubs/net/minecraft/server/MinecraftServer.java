@@ -118,9 +118,9 @@ public class MinecraftServer {
 
     /** A player joins at the world spawn, and the chunks around it come into use. */
     public class_3222 join(String name) {
-        CompletableFuture<class_3222> joined = CompletableFuture.supplyAsync(() -> {
-            class_3222 player = new class_3222(overworld(), name);
-            player.setPos(0.5, 64, 0.5);
+        class_3222 player = new class_3222(overworld(), name);
+        player.setPos(0.5, 64, 0.5);
+        runAndWait(() -> {
             overworld().getEntities().add(player);
             playerList.getPlayers().add(player);
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -129,9 +129,8 @@ public class MinecraftServer {
                     overworld().loadChunk(x, z);
                 }
             }
-            return player;
-        }, this::execute);
-        return joined.join();
+        });
+        return player;
     }
 
     /** Saves and stops: the players leave, the chunks unload, then the server thread ends. */
