@@ -75,12 +75,11 @@ public class UnrealEventBus {
 
         // 调用所有排序后的监听器的方法
         for (ListenerMethod lm : callList) {
+            // 如果事件被取消，则只调用接受取消事件的监听器
+            if (event.isCancelled() && !lm.method.getAnnotation(EventHandler.class).receiveCanceled()) continue;
             try {
                 lm.method.setAccessible(true);
                 lm.method.invoke(lm.listener, event);
-
-                // 如果事件被取消，则停止处理
-                if (event.isCancelled()) break;
             } catch (Exception e) {
                 // A failing handler is logged and the rest still run.
                 e.printStackTrace();

@@ -68,10 +68,10 @@ class UnrealEventBusTest {
     }
 
     @Test
-    void cancellingStopsTheHandlersAfter() {
+    void cancellingSkipsTheHandlersAfterButThoseThatReceiveCanceled() {
         register(new Listener(true));
         assertTrue(UnrealEventBus.post(new ResourcePackLoadFinishEvent()));
-        assertEquals(List.of("highest", "normal"), calls);
+        assertEquals(List.of("highest", "normal", "lowest"), calls);
     }
 
     @Test
