@@ -26,9 +26,9 @@ public class RenderListener {
                 if(entity instanceof class_1542 itemEntity){
                     String text = itemEntity.method_6983().method_7909().method_7876();
                     EntityFunction.renderNameTag(entity, text, matrixStack, vertexConsumerProvider);
-                }else{
-                    // The entity comes from the render-state map and may be null if no extract
-                    // step stored one for this state.
+                }else if(entity != null){
+                    // The entity comes from the render-state map; a state that no extract step
+                    // stored one for gets no label.
                     String text = entity.method_5864().method_5882();
                     EntityFunction.renderNameTag(entity, text, matrixStack, vertexConsumerProvider);
                 }

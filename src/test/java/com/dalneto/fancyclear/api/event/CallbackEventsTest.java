@@ -4,10 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dalneto.fancyclear.client.event.EntityRendererCallback;
 import com.dalneto.fancyclear.client.event.api.ActionResult;
+import com.dalneto.fancyclear.client.listener.RenderListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.class_10017;
 import net.minecraft.class_1269;
 
 import org.junit.jupiter.api.Test;
@@ -23,6 +25,10 @@ class CallbackEventsTest {
         List<String> calls = new ArrayList<>();
 
         assertEquals(ActionResult.PASS, EntityRendererCallback.EVENT.invoker().render(null, null, 0, 0, null, null, 0));
+        // the labels are on, and a render state comes with no entity stored for it
+        RenderListener.register();
+        RenderListener.show = true;
+        assertEquals(ActionResult.PASS, EntityRendererCallback.EVENT.invoker().render(new class_10017(), null, 0, 0, null, null, 0));
         EntityRendererCallback.EVENT.register((state, entity, yaw, tickDelta, poseStack, buffers, light) -> ActionResult.PASS);
         EntityRendererCallback.EVENT.register((state, entity, yaw, tickDelta, poseStack, buffers, light) -> ActionResult.FAIL);
         EntityRendererCallback.EVENT.register((state, entity, yaw, tickDelta, poseStack, buffers, light) -> {
