@@ -1,6 +1,7 @@
 package com.dalneto.fancyclear.task;
 
 import com.dalneto.fancyclear.FancyClear;
+import com.dalneto.fancyclear.listener.WorldListener;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -71,8 +72,8 @@ public class WorldTask {
         // listFiles can return null on an I/O error, which makes this throw.
         for (File file : Objects.requireNonNull(folder.listFiles())) {
 
-            // Files that cannot be opened for read and write are skipped, so region files the
-            // server holds open are not deleted.
+            // Files of regions with loaded chunks, and files that cannot be opened for read and
+            // write, are skipped, so region files the server holds open are not deleted.
             if (isFileInUse(file)) {
                 FancyClear.sendLogger("File in use, skipping: " + file.getName());
                 continue;
@@ -108,6 +109,10 @@ public class WorldTask {
 
     // 判断文件是否被占用
     private static boolean isFileInUse(File file) {
+        // 有已加载区块的区域文件正被服务器使用，有的系统仍能以下面的读写方式打开它
+        if (WorldListener.chunkList.contains(file.getName())) {
+            return true;
+        }
         try {
             // 尝试以可读可写方式打开文件，如果能成功打开说明未被占用
             RandomAccessFile raf = new RandomAccessFile(file, "rw");

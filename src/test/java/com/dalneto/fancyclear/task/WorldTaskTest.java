@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalneto.fancyclear.FancyClear;
+import com.dalneto.fancyclear.listener.WorldListener;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -43,6 +45,26 @@ class WorldTaskTest {
             assertTrue(Files.exists(recentOverworld));
             assertFalse(Files.exists(oldNether));
             assertFalse(Files.exists(oldEnd));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    void removeWorldChunkKeepsTheRegionFilesOfLoadedChunks() throws Exception {
+        Path world = folder.resolve("world");
+        MinecraftServer server = new MinecraftServer(world);
+        MinecraftForge.EVENT_BUS.register(new WorldListener());
+        server.start();
+        FancyClear.minecraftServer = server;
+        try {
+            // the player's chunks around the spawn lie in r.0.0.mca and three more regions
+            server.join("Player");
+            Path inUse = regionFile(world.resolve("region"), "r.0.0.mca", Duration.ofDays(11));
+
+            WorldTask.removeWorldChunk();
+
+            assertTrue(Files.exists(inUse));
         } finally {
             server.stop();
         }
