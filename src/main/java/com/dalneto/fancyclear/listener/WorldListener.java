@@ -4,6 +4,7 @@ import com.dalneto.fancyclear.FancyClear;
 import com.dalneto.fancyclear.control.PlayerStatusController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
@@ -27,9 +28,10 @@ public class WorldListener {
 
     }
     /**
-     * Kept as a list, so contains and remove scan it in linear time.
+     * Kept as a list, one region name per loaded chunk, so contains and remove scan it in linear
+     * time; synchronized, as chunk events come from the client and the server threads.
      */
-    public static List<String> chunkList = new ArrayList<>();
+    public static List<String> chunkList = Collections.synchronizedList(new ArrayList<>());
     @SubscribeEvent
     public void onWorld(ChunkEvent.Load event){
         int chunkX = (event.getChunk().getPos().x);//取得區塊X
@@ -38,9 +40,9 @@ public class WorldListener {
         String mcaFileName = "r."+Math.floorDiv(chunkX, 32)+"."+Math.floorDiv(chunkZ, 32)+".mca";
         // Each region file is logged once, the first time one of its chunks loads.
         if(!chunkList.contains(mcaFileName)){
-            chunkList.add(mcaFileName);
             FancyClear.sendLogger("讀取區塊: " + mcaFileName);
         }
+        chunkList.add(mcaFileName);
     }
 
     @SubscribeEvent
@@ -51,10 +53,8 @@ public class WorldListener {
         // Chunk (-1, 33) maps to r.-1.1.mca, the same key the load handler used.
         String mcaFileName = "r."+Math.floorDiv(chunkX, 32)+"."+Math.floorDiv(chunkZ, 32)+".mca";
 
-        // One unload removes the region even while other chunks of it remain loaded, so a later
-        // load logs it again.
-        if(chunkList.contains(mcaFileName)){
-            chunkList.remove(mcaFileName);
+        // The region is logged as unloaded when the last of its loaded chunks unloads.
+        if(chunkList.remove(mcaFileName) && !chunkList.contains(mcaFileName)){
             FancyClear.sendLogger("卸載區塊: " + mcaFileName);
         }
 
