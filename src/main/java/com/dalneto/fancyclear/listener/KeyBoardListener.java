@@ -10,9 +10,9 @@ public class KeyBoardListener {
     @SubscribeEvent
     public void onKeyInput(InputEvent.Key event)
     {
-        // isDown is true while the key is held, so each key event during a hold flips the flag
-        // again.
-        if (FancyClearKeyMappings.showEntityID.isDown())
+        // consumeClick reports each click of the key once, so other key events while it is held,
+        // or the other key handler, do not flip the flag again.
+        if (FancyClearKeyMappings.showEntityID.consumeClick())
         {
             RenderListener.show = !RenderListener.show;
         }

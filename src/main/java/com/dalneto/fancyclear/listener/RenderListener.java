@@ -30,8 +30,8 @@ public class RenderListener {
 
     @EventHandler
     public void onKeyBoardInput(KeyBoardInputEvent event) {
-        // Same toggle as KeyBoardListener; if both handlers fire, the two flips cancel out.
-        if (FancyClearKeyMappings.showEntityID.isDown()) {
+        // Same toggle as KeyBoardListener; a click consumed by one handler is not seen by the other.
+        if (FancyClearKeyMappings.showEntityID.consumeClick()) {
             FancyClear.sendLogger("KeyBoardInputEvent");
             show = !show;
         }
