@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.BufferedReader;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -21,17 +21,16 @@ public class BlackListJson {
 
 
     /**
-     * Returns null when the file does not exist. The reader is not closed here.
+     * Returns null when the file does not exist. The reader is closed either way.
      */
     public static BlackListJson readJSON(String path) {
         BlackListJson itemListJson = null;
-        try {
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
             itemListJson = gson.fromJson(bufferedReader , BlackListJson.class);
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         return itemListJson;
     }

@@ -5,8 +5,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.BufferedReader;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,14 +36,13 @@ public class ItemListJson {
      */
     public static ItemListJson readJSON(String path){
         ItemListJson itemListJson = null;
-        try {
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path, StandardCharsets.UTF_8))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
             // Gson fills item_list from the JSON key "item_list", so renaming the field changes
             // the file format.
             itemListJson = gson.fromJson(bufferedReader, ItemListJson.class);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
         return itemListJson;

@@ -5,8 +5,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.BufferedReader;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,14 +35,13 @@ public class MobListJson {
      */
     public static MobListJson readJSON(String path){
         MobListJson serverJson = null;
-        try {
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path, StandardCharsets.UTF_8))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
             // Gson fills mob_list from the JSON key "mob_list", so renaming the field changes the
             // file format.
             serverJson = gson.fromJson(bufferedReader, MobListJson.class);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
         return serverJson;

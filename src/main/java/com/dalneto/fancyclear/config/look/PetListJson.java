@@ -5,8 +5,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.BufferedReader;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,14 +35,13 @@ public class PetListJson {
      */
     public static PetListJson readJSON(String path){
         PetListJson petListJson = null;
-        try {
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path, StandardCharsets.UTF_8))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
             // Gson fills pet_list from the JSON key "pet_list", so renaming the field changes the
             // file format.
             petListJson = gson.fromJson(bufferedReader, PetListJson.class);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
         return petListJson;

@@ -4,6 +4,7 @@ import com.dalneto.fancyclear.api.json.util.JsonControl;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -17,8 +18,8 @@ public class JsonFileToObject {
         File file = new File(path);
         String str = null;
         try {
-            // Bytes are decoded with the platform default charset.
-            str = new String(Files.readAllBytes(Paths.get(file.getPath())));
+            // Bytes are decoded as UTF-8, the charset ObjectToJsonFile writes.
+            str = new String(Files.readAllBytes(Paths.get(file.getPath())), StandardCharsets.UTF_8);
             object = JsonControl.toObject(str, object);
         } catch (IOException e) {
             throw new RuntimeException(e);

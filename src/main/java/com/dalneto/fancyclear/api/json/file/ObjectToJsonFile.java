@@ -20,16 +20,12 @@ public class ObjectToJsonFile {
     public static void save(String filePathString, Object object){
         File file = new File(filePathString);
         if(file.exists()){
-            Writer write;
-            try {
-                write = new OutputStreamWriter(Files.newOutputStream(file.toPath()), StandardCharsets.UTF_8);
+            // The writer is closed on success and on failure alike.
+            try (Writer write = new OutputStreamWriter(Files.newOutputStream(file.toPath()), StandardCharsets.UTF_8)) {
                 String ss = JsonFormatTool.formatJson(JsonControl.writeJSON(object));
 
                 write.write(ss);
                 write.flush();
-                // The writer is closed only on success; after an IOException the stream stays
-                // open.
-                write.close();
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -4,6 +4,7 @@ import com.dalneto.fancyclear.api.json.util.JsonControl;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -20,9 +21,8 @@ public class JsonFileToObject {
     public static Object get(String pathstring, Object object){
         File file = new File(pathstring);
         try {
-            // Decoded with the platform default charset, while save writes UTF-8, so non-ASCII
-            // text can differ when the defaults disagree.
-            String jsonString = new String(Files.readAllBytes(Paths.get(file.getPath())));
+            // Decoded as UTF-8, the charset save writes.
+            String jsonString = new String(Files.readAllBytes(Paths.get(file.getPath())), StandardCharsets.UTF_8);
             object = JsonControl.toObject(jsonString,object);
         } catch (IOException e) {
             // A missing or unreadable file surfaces as an unchecked exception; null is never

@@ -27,16 +27,13 @@ public class ObjectToJsonFile {
         // Only an existing file is overwritten; a missing path is skipped silently and no file is
         // created.
         if(file.exists()){
-            try {
-                // The stream truncates existing content, so a failure before write leaves an empty
-                // file.
-                Writer write = new OutputStreamWriter(Files.newOutputStream(file.toPath()), StandardCharsets.UTF_8);
+            // The stream truncates existing content, so a failure before write leaves an empty
+            // file; the writer is closed either way.
+            try (Writer write = new OutputStreamWriter(Files.newOutputStream(file.toPath()), StandardCharsets.UTF_8)) {
                 String string = JsonControl.writeJSON(object);
                 string = JsonFormatTool.formatJson(string);
                 write.write(string);
                 write.flush();
-                // Close is skipped when an exception is thrown above, leaving the stream open.
-                write.close();
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
