@@ -47,7 +47,7 @@ public class TextEntity {
     private int autoRotationZ;
 
     /*文字最小長度*/
-    private float shortFontWidth = 100.0f;
+    private float shortFontWidth = Float.MAX_VALUE;
 
     /*文字最大長度*/
     private float longerFontWidth;
@@ -74,7 +74,8 @@ public class TextEntity {
         this.autoRotationY = textEntityJson.getAutoRotationY();
         this.autoRotationZ = textEntityJson.getAutoRotationZ();
 
-        // With an empty list, shortFontWidth keeps its starting 100 and longerFontWidth stays 0.
+        // With an empty list, shortFontWidth keeps its starting Float.MAX_VALUE and
+        // longerFontWidth stays 0; no line is drawn then.
         for(String text : textList){
             int width = fontRenderer.m_92895_(text);
             if(width > longerFontWidth){
@@ -130,7 +131,7 @@ public class TextEntity {
             rotateX = 0.0f;
         }
         if(rotateY >= 360.0f){
-            rotateY = 0.0f;
+            rotateY = rotateY % 360.0f;
         }
         if(rotateZ >= 360.0f){
             rotateZ = 0.0f;
