@@ -40,18 +40,18 @@ public class Menu extends class_437 {
     public void method_25394(class_4587 matrixStack, int mouseX, int mouseY, float particleTick) {
         // Reads the scaled window size, so the 300x300 menu keeps its size relative to the GUI
         // scale.
-        int windowWeight = FancyClearClient.minecraft.method_22683().method_4486();
+        int windowWidth = FancyClearClient.minecraft.method_22683().method_4486();
         int windowHeight = FancyClearClient.minecraft.method_22683().method_4502();
         this.method_25420(matrixStack);
         // Position 5 centres the menu with no offset. The 300x300 here must match the size passed
         // to ImageDrawing.draw below.
-        Integer[] point = BasePosition.getMenuPoint(windowWeight, windowHeight, 300, 300, 0, 0, 5);
+        Integer[] point = BasePosition.getMenuPoint(windowWidth, windowHeight, 300, 300, 0, 0, 5);
 
         double menuX = point[0];
         double menuY = point[1];
         ImageDrawing.draw(menuX, menuY, 300, 300, background_image);
         float objectSize = 15.0f;
-        int objectWeight = (int) (objectSize * (0.9));
+        int objectWidth = (int) (objectSize * (0.9));
         int objectHeight = (int) (objectSize * (1.9));
         int indexX = 0;
         int indexY = 0;
@@ -74,10 +74,10 @@ public class Menu extends class_437 {
             // This branch only runs for types that are both living and item entities, because
             // non-living ones were skipped above.
             if(globEntity instanceof class_1542 itemEntity){
-                EntityDrawing.drawItemEntity((int) menuX + objectWeight / 2 + objectX, (int) menuY + objectHeight + objectY, objectSize ,itemEntity);
+                EntityDrawing.drawItemEntity((int) menuX + objectWidth / 2 + objectX, (int) menuY + objectHeight + objectY, objectSize ,itemEntity);
 
             }else {
-                EntityDrawing.drawLivingEntity((int) menuX + objectWeight / 2 + objectX, (int) menuY + objectHeight + objectY, objectSize , 0 ,0, (class_1309)globEntity);
+                EntityDrawing.drawLivingEntity((int) menuX + objectWidth / 2 + objectX, (int) menuY + objectHeight + objectY, objectSize , 0 ,0, (class_1309)globEntity);
             }
             indexX++;
             if(indexX >= 9 ){

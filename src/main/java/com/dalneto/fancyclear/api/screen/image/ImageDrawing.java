@@ -17,12 +17,12 @@ public class ImageDrawing {
      * Draws a translucent white highlight inset by 1 pixel on each side. Alpha writes are masked
      * off so the framebuffer's alpha channel stays unchanged.
      */
-    public static void drawSlotHighlight(class_4587 matrices, int x, int y, int objectWeight, int objectHeight) {
+    public static void drawSlotHighlight(class_4587 matrices, int x, int y, int objectWidth, int objectHeight) {
         RenderSystem.disableDepthTest();
         RenderSystem.colorMask(true, true, true, false);
         // -2130706433 is 0x80FFFFFF: white at about 50% alpha, used for both the top and bottom
         // colour, so the fill is flat.
-        fillGradient(matrices, x + 1, y + 1, x + objectWeight - 1, y + objectHeight - 1, -2130706433, -2130706433, 0);
+        fillGradient(matrices, x + 1, y + 1, x + objectWidth - 1, y + objectHeight - 1, -2130706433, -2130706433, 0);
         RenderSystem.colorMask(true, true, true, true);
         RenderSystem.enableDepthTest();
     }
@@ -68,7 +68,7 @@ public class ImageDrawing {
     }
 
     //2d圖片
-    public static void draw(double x, double y, double weight, double height, class_2960 resourceLocation) {
+    public static void draw(double x, double y, double width, double height, class_2960 resourceLocation) {
 
         // With a null texture nothing is drawn and no render state changes.
         if (resourceLocation == null) {
@@ -87,8 +87,8 @@ public class ImageDrawing {
         // Vertices go bottom-left, bottom-right, top-right, top-left. V runs 0 at the top to 1 at
         // the bottom, so the image is drawn upright.
         bufferBuilder.method_22912(x, y + height, 0D).method_22913((float) 0, (float) 1).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912(x + weight, y + height, 0D).method_22913((float) 1, (float) 1).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912(x + weight, y, 0D).method_22913((float) 1, (float) 0).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x + width, y + height, 0D).method_22913((float) 1, (float) 1).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x + width, y, 0D).method_22913((float) 1, (float) 0).method_1336(255, 255, 255, 255).method_1344();
         bufferBuilder.method_22912(x, y, 0D).method_22913((float) 0, (float) 0).method_1336(255, 255, 255, 255).method_1344();
         tessellator.method_1350();
         RenderSystem.depthMask(true);
@@ -99,17 +99,17 @@ public class ImageDrawing {
     /**
      * Draws a region the same size as the on-screen rectangle, so the texture is not scaled.
      */
-    public static void blit(int x, int y, float u, float v, int weight, int height, int textureWeight, int textureHeight, class_2960 resourceLocation) {
-        blit(x, y, weight, height, (float) u, (float) v, weight, height, textureWeight, textureHeight, resourceLocation);
+    public static void blit(int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, class_2960 resourceLocation) {
+        blit(x, y, width, height, (float) u, (float) v, width, height, textureWidth, textureHeight, resourceLocation);
     }
 
-    public static void blit(int x, int y, int weight, int height, float u, float v, int regionWeight, int regionHeight, int textureWeight, int textureHeight, class_2960 resourceLocation) {
-        innerBlit(x, x + weight, y, y + height, 0, regionWeight, regionHeight, u, v, textureWeight, textureHeight, resourceLocation);
+    public static void blit(int x, int y, int width, int height, float u, float v, int regionWidth, int regionHeight, int textureWidth, int textureHeight, class_2960 resourceLocation) {
+        innerBlit(x, x + width, y, y + height, 0, regionWidth, regionHeight, u, v, textureWidth, textureHeight, resourceLocation);
     }
-    private static void innerBlit(int x, int xEnd, int y, int yEnd, int z, int regionWeight, int regionHeight, float u, float v, int textureWeight, int textureHeight, class_2960 resourceLocation) {
+    private static void innerBlit(int x, int xEnd, int y, int yEnd, int z, int regionWidth, int regionHeight, float u, float v, int textureWidth, int textureHeight, class_2960 resourceLocation) {
         // Converts pixel UVs to normalised ones. u = 16 and region 16 on a 256-wide texture give
         // 0.0625 to 0.125.
-        innerBlit(x, xEnd, y, yEnd, z, ((u + 0.0F) / (float) textureWeight), ((u + (float) regionWeight) / (float) textureWeight), ((v + 0.0F) / (float) textureHeight), ((v + (float) regionHeight) / (float) textureHeight), resourceLocation);
+        innerBlit(x, xEnd, y, yEnd, z, ((u + 0.0F) / (float) textureWidth), ((u + (float) regionWidth) / (float) textureWidth), ((v + 0.0F) / (float) textureHeight), ((v + (float) regionHeight) / (float) textureHeight), resourceLocation);
     }
 
     /**
