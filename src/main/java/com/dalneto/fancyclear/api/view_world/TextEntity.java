@@ -90,21 +90,21 @@ public class TextEntity {
     public void render3(LivingEntity livingEntity, PoseStack poseStack, MultiBufferSource multiBufferSource){
         Entity camera = Minecraft.m_91087_().f_91075_;
 
-        String s = livingEntity.m_6095_().m_20675_();
-        int colorTest = 0xf00000;
+        String text = livingEntity.m_6095_().m_20675_();
+        int packedLight = 0xf00000;
 
-        float f0 = livingEntity.m_20206_() + 0.9F;
+        float height = livingEntity.m_20206_() + 0.9F;
         poseStack.m_85836_();
-        poseStack.m_85837_(0.0D, (double)f0, 0.0D);
+        poseStack.m_85837_(0.0D, height, 0.0D);
         poseStack.m_85845_(Minecraft.m_91087_().m_91290_().m_114470_());
         poseStack.m_85841_(-0.025F, -0.025F, 0.025F);
         Matrix4f matrix4f = poseStack.m_85850_().m_85861_();
-        float f1 = Minecraft.m_91087_().f_91066_.m_92141_(0.25F);
-        int j = (int)(f1 * 255.0F) << 24;
+        float backgroundOpacity = Minecraft.m_91087_().f_91066_.m_92141_(0.25F);
+        int background = (int)(backgroundOpacity * 255.0F) << 24;
         Font font = Minecraft.m_91087_().f_91062_;
 
-        float f2 = (float)(-font.m_92895_(s) / 2);
-        font.m_92811_(s, f2, 0.0F, -1, false, matrix4f, multiBufferSource, false, 0, colorTest);
+        float offsetX = -font.m_92895_(text) / 2;
+        font.m_92811_(text, offsetX, 0.0F, -1, false, matrix4f, multiBufferSource, false, 0, packedLight);
 
         poseStack.m_85849_();
 

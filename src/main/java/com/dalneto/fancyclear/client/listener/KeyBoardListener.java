@@ -12,7 +12,7 @@ public class KeyBoardListener {
     public static void register(){
         // Checked at the end of every client tick; each press reported by the mapping flips the
         // toggle once.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraft -> {
+        ClientTickEvents.END_CLIENT_TICK.register(minecraft -> {
             if(FancyClearKeyMappings.showEntityID.method_1436()){
                 // Written on the tick thread and read during entity rendering.
                 RenderListener.show = !RenderListener.show;

@@ -16,7 +16,7 @@ public class EntityDrawing {
      * the mouse, as the inventory screen draws the player.
      */
     public static void drawLivingEntity(int x, int y, float size, int mouseX, int mouseY, class_1309 livingEntity){
-        class_490.method_2486(x, y, (int) size, (float) (x - mouseX), (float) (y - mouseY), livingEntity);
+        class_490.method_2486(x, y, (int) size, x - mouseX, y - mouseY, livingEntity);
     }
 
     /**

@@ -46,25 +46,24 @@ public class ImageDrawing {
         RenderSystem.enableTexture();
     }
     /**
-     * Colours are packed ARGB ints. f/j hold alpha, then red, green and blue follow. They are
-     * passed to the vertex colour as RGBA.
+     * Colours are packed ARGB ints. They are passed to the vertex colour as RGBA.
      */
     public static void fillGradient(class_1159 matrix, class_287 bufferBuilder, int startX, int startY, int endX, int endY, int z, int colorStart, int colorEnd) {
-        float f = (float)(colorStart >> 24 & 255) / 255.0F;
-        float g = (float)(colorStart >> 16 & 255) / 255.0F;
-        float h = (float)(colorStart >> 8 & 255) / 255.0F;
-        float i = (float)(colorStart & 255) / 255.0F;
-        float j = (float)(colorEnd >> 24 & 255) / 255.0F;
-        float k = (float)(colorEnd >> 16 & 255) / 255.0F;
-        float l = (float)(colorEnd >> 8 & 255) / 255.0F;
-        float m = (float)(colorEnd & 255) / 255.0F;
+        float startAlpha = (colorStart >> 24 & 255) / 255.0F;
+        float startRed = (colorStart >> 16 & 255) / 255.0F;
+        float startGreen = (colorStart >> 8 & 255) / 255.0F;
+        float startBlue = (colorStart & 255) / 255.0F;
+        float endAlpha = (colorEnd >> 24 & 255) / 255.0F;
+        float endRed = (colorEnd >> 16 & 255) / 255.0F;
+        float endGreen = (colorEnd >> 8 & 255) / 255.0F;
+        float endBlue = (colorEnd & 255) / 255.0F;
         // The top two vertices take the start colour and the bottom two take the end colour, which
         // gives the vertical gradient. The order is top-right, top-left, bottom-left,
         // bottom-right.
-        bufferBuilder.method_22918(matrix, (float)endX, (float)startY, (float)z).method_22915(g, h, i, f).method_1344();
-        bufferBuilder.method_22918(matrix, (float)startX, (float)startY, (float)z).method_22915(g, h, i, f).method_1344();
-        bufferBuilder.method_22918(matrix, (float)startX, (float)endY, (float)z).method_22915(k, l, m, j).method_1344();
-        bufferBuilder.method_22918(matrix, (float)endX, (float)endY, (float)z).method_22915(k, l, m, j).method_1344();
+        bufferBuilder.method_22918(matrix, endX, startY, z).method_22915(startRed, startGreen, startBlue, startAlpha).method_1344();
+        bufferBuilder.method_22918(matrix, startX, startY, z).method_22915(startRed, startGreen, startBlue, startAlpha).method_1344();
+        bufferBuilder.method_22918(matrix, startX, endY, z).method_22915(endRed, endGreen, endBlue, endAlpha).method_1344();
+        bufferBuilder.method_22918(matrix, endX, endY, z).method_22915(endRed, endGreen, endBlue, endAlpha).method_1344();
     }
 
     //2d圖片
@@ -86,10 +85,10 @@ public class ImageDrawing {
         bufferBuilder.method_1328(class_293.class_5596.field_27382, class_290.field_1575);
         // Vertices go bottom-left, bottom-right, top-right, top-left. V runs 0 at the top to 1 at
         // the bottom, so the image is drawn upright.
-        bufferBuilder.method_22912(x, y + height, 0D).method_22913((float) 0, (float) 1).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912(x + width, y + height, 0D).method_22913((float) 1, (float) 1).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912(x + width, y, 0D).method_22913((float) 1, (float) 0).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912(x, y, 0D).method_22913((float) 0, (float) 0).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x, y + height, 0D).method_22913(0F, 1F).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x + width, y + height, 0D).method_22913(1F, 1F).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x + width, y, 0D).method_22913(1F, 0F).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x, y, 0D).method_22913(0F, 0F).method_1336(255, 255, 255, 255).method_1344();
         tessellator.method_1350();
         RenderSystem.depthMask(true);
         RenderSystem.disableBlend();
@@ -100,7 +99,7 @@ public class ImageDrawing {
      * Draws a region the same size as the on-screen rectangle, so the texture is not scaled.
      */
     public static void blit(int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, class_2960 resourceLocation) {
-        blit(x, y, width, height, (float) u, (float) v, width, height, textureWidth, textureHeight, resourceLocation);
+        blit(x, y, width, height, u, v, width, height, textureWidth, textureHeight, resourceLocation);
     }
 
     public static void blit(int x, int y, int width, int height, float u, float v, int regionWidth, int regionHeight, int textureWidth, int textureHeight, class_2960 resourceLocation) {
@@ -109,7 +108,7 @@ public class ImageDrawing {
     private static void innerBlit(int x, int xEnd, int y, int yEnd, int z, int regionWidth, int regionHeight, float u, float v, int textureWidth, int textureHeight, class_2960 resourceLocation) {
         // Converts pixel UVs to normalised ones. u = 16 and region 16 on a 256-wide texture give
         // 0.0625 to 0.125.
-        innerBlit(x, xEnd, y, yEnd, z, ((u + 0.0F) / (float) textureWidth), ((u + (float) regionWidth) / (float) textureWidth), ((v + 0.0F) / (float) textureHeight), ((v + (float) regionHeight) / (float) textureHeight), resourceLocation);
+        innerBlit(x, xEnd, y, yEnd, z, u / textureWidth, (u + regionWidth) / textureWidth, v / textureHeight, (v + regionHeight) / textureHeight, resourceLocation);
     }
 
     /**
@@ -130,10 +129,10 @@ public class ImageDrawing {
         RenderSystem.setShaderTexture(0, resourceLocation);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         bufferBuilder.method_1328(class_293.class_5596.field_27382, class_290.field_1575);
-        bufferBuilder.method_22912((float) x, (float) yEnd, (float) z).method_22913(uStart, vEnd).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912((float) xEnd, (float) yEnd, (float) z).method_22913(uEnd, vEnd).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912((float) xEnd, (float) y, (float) z).method_22913(uEnd, vStart).method_1336(255, 255, 255, 255).method_1344();
-        bufferBuilder.method_22912((float) x, (float) y, (float) z).method_22913(uStart, vStart).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x, yEnd, z).method_22913(uStart, vEnd).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(xEnd, yEnd, z).method_22913(uEnd, vEnd).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(xEnd, y, z).method_22913(uEnd, vStart).method_1336(255, 255, 255, 255).method_1344();
+        bufferBuilder.method_22912(x, y, z).method_22913(uStart, vStart).method_1336(255, 255, 255, 255).method_1344();
         tessellator.method_1350();
         RenderSystem.depthMask(true);
         RenderSystem.disableBlend();
