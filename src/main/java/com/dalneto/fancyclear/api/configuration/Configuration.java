@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * YML 配置文件接口，扩展自 {@link ConfigurationSection}，增加了默认值支持和配置管理功能。
  * 该接口提供了一系列方法来管理默认值、合并默认配置以及配置的相关操作。
  */
-public abstract interface Configuration
+public interface Configuration
         extends ConfigurationSection
 {
 
@@ -23,7 +23,7 @@ public abstract interface Configuration
      * @param value 默认值，将在配置缺失时使用。
      */
     @Override
-    public abstract void addDefault(@NotNull String path, @Nullable Object value);
+    void addDefault(@NotNull String path, @Nullable Object value);
 
     /**
      * 添加默认值集合。
@@ -33,7 +33,7 @@ public abstract interface Configuration
      *
      * @param defaults 包含默认值的映射，其中键是路径，值是对应的默认值。
      */
-    public abstract void addDefaults(@NotNull Map<String, Object> defaults);
+    void addDefaults(@NotNull Map<String, Object> defaults);
 
     /**
      * 添加默认值，使用另一个配置对象。
@@ -43,7 +43,7 @@ public abstract interface Configuration
      *
      * @param defaults 包含默认值的配置对象，将其所有值添加到当前配置中。
      */
-    public abstract void addDefaults(@NotNull Configuration defaults);
+    void addDefaults(@NotNull Configuration defaults);
 
     /**
      * 设置默认值配置。
@@ -53,7 +53,7 @@ public abstract interface Configuration
      *
      * @param defaults 包含默认值的配置对象。
      */
-    public abstract void setDefaults(@NotNull Configuration defaults);
+    void setDefaults(@NotNull Configuration defaults);
 
     /**
      * 获取当前配置的默认值配置。
@@ -62,7 +62,7 @@ public abstract interface Configuration
      *
      * @return 默认值配置对象，如果没有默认值则返回 null。
      */
-    public abstract @Nullable Configuration getDefaults();
+    @Nullable Configuration getDefaults();
 
     /**
      * 获取配置选项，用于控制配置文件的相关行为。
@@ -71,6 +71,6 @@ public abstract interface Configuration
      *
      * @return 配置选项对象。
      */
-    public abstract @NotNull ConfigurationOptions options();
+    @NotNull ConfigurationOptions options();
 
 }

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A section of a YML configuration, addressed by dotted paths.
  */
-public abstract interface ConfigurationSection {
+public interface ConfigurationSection {
 
-    public abstract void addDefault(@NotNull String path, @Nullable Object value);
+    void addDefault(@NotNull String path, @Nullable Object value);
 
 }

@@ -4,10 +4,10 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract interface ConfigurationSerializable {
+public interface ConfigurationSerializable {
 
     /**
      * Returns the key-value form written to configuration files; must not be null.
      */
-    public abstract @NotNull Map<String, Object> serialize();
+    @NotNull Map<String, Object> serialize();
 }

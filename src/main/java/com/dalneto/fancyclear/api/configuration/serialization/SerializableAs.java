@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-public abstract @interface SerializableAs {
+public @interface SerializableAs {
 
-    public abstract @NotNull String value();
+    @NotNull String value();
 }

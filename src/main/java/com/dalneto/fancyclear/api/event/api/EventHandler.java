@@ -28,7 +28,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
-public abstract @interface EventHandler {
+public @interface EventHandler {
 
     /**
      * 设置监听器优先级。
@@ -43,7 +43,7 @@ public abstract @interface EventHandler {
      *
      * @return 本监听器的优先级设置。
      */
-    public abstract EventPriority priority() default EventPriority.NORMAL;
+    EventPriority priority() default EventPriority.NORMAL;
 
     /**
      * 是否接收已经被取消的事件。
@@ -55,5 +55,5 @@ public abstract @interface EventHandler {
      *
      * @return {@code true} 表示接收已取消事件；{@code false} 表示不接收已取消事件（默认行为）。
      */
-    public abstract boolean receiveCanceled() default false;
+    boolean receiveCanceled() default false;
 }
