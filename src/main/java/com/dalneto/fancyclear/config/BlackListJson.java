@@ -24,15 +24,15 @@ public class BlackListJson {
      * Returns null when the file does not exist. The reader is closed either way.
      */
     public static BlackListJson readJSON(String path) {
-        BlackListJson itemListJson = null;
+        BlackListJson blackListJson = null;
         try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            itemListJson = gson.fromJson(bufferedReader , BlackListJson.class);
+            blackListJson = gson.fromJson(bufferedReader , BlackListJson.class);
 
         } catch (IOException e) {
         }
-        return itemListJson;
+        return blackListJson;
     }
 
     public Set<String> getItem_black_list() {

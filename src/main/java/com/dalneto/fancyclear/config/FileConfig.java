@@ -20,13 +20,13 @@ public class FileConfig {
 
     public static void createConfig(){
 
-        for(String patch : getFileList()){
+        for(String path : getFileList()){
             // Strips the "resource/fancyclear/" prefix, so
             // "resource/fancyclear/language/English.yml" is saved as "language/English.yml" under
             // the resource folder.
-            String savePath = patch.replace("resource/fancyclear/", "");
+            String savePath = path.replace("resource/fancyclear/", "");
             // The false flag is passed through to resourceCopy for every file in the list.
-            JarFileUtil.resourceCopy(FancyClear.fancyClear, patch, FancyClear.getResourceFolder() + savePath , false);
+            JarFileUtil.resourceCopy(FancyClear.fancyClear, path, FancyClear.getResourceFolder() + savePath , false);
         }
 
     }

@@ -33,7 +33,7 @@ public class WorldListener {
      */
     public static List<String> chunkList = Collections.synchronizedList(new ArrayList<>());
     @SubscribeEvent
-    public void onWorld(ChunkEvent.Load event){
+    public void onChunkLoad(ChunkEvent.Load event){
         int chunkX = (event.getChunk().getPos().x);//取得區塊X
         int chunkZ = (event.getChunk().getPos().z);//取得區塊Z
         // region files cover 32x32 chunks; floor division keeps negative coordinates in the right region
@@ -46,7 +46,7 @@ public class WorldListener {
     }
 
     @SubscribeEvent
-    public void onWorld(ChunkEvent.Unload event){
+    public void onChunkUnload(ChunkEvent.Unload event){
         int chunkX = (event.getChunk().getPos().x);//取得區塊X
         int chunkZ = (event.getChunk().getPos().z);//取得區塊Z
 

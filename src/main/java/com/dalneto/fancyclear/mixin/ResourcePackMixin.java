@@ -26,7 +26,7 @@ public class ResourcePackMixin {
      * future tracks may still be pending when the event posts.
      */
     @Inject(method = "reload", at = @At("TAIL"))
-    private void onRenderHead(PreparableReloadListener.PreparationBarrier p_249079_, ResourceManager p_251134_, Executor p_250550_, Executor p_249221_, CallbackInfoReturnable<CompletableFuture<Void>> info) {
+    private void onReload(PreparableReloadListener.PreparationBarrier preparationBarrier, ResourceManager resourceManager, Executor backgroundExecutor, Executor gameExecutor, CallbackInfoReturnable<CompletableFuture<Void>> info) {
         ResourcePackLoadFinishEvent event = new ResourcePackLoadFinishEvent();
         // A new event is posted on every reload call.
         UnrealEventBus.post(event);

@@ -37,7 +37,7 @@ public class Menu extends class_437 {
     }
 
     @Override
-    public void method_25394(class_4587 matrixStack, int mouseX, int mouseY, float particleTick) {
+    public void method_25394(class_4587 matrixStack, int mouseX, int mouseY, float partialTick) {
         // Reads the scaled window size, so the 300x300 menu keeps its size relative to the GUI
         // scale.
         int windowWidth = FancyClearClient.minecraft.method_22683().method_4486();
@@ -87,7 +87,7 @@ public class Menu extends class_437 {
         }
 
         // Called last so that widgets draw on top of the background and the entity grid.
-        super.method_25394(matrixStack, mouseX, mouseY, particleTick);
+        super.method_25394(matrixStack, mouseX, mouseY, partialTick);
     }
 
 

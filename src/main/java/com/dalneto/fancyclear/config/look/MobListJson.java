@@ -34,17 +34,17 @@ public class MobListJson {
      * yields null from Gson.
      */
     public static MobListJson readJSON(String path){
-        MobListJson serverJson = null;
+        MobListJson mobListJson = null;
         try (BufferedReader bufferedReader = new BufferedReader(new FileReader(path, StandardCharsets.UTF_8))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             // Gson fills mob_list from the JSON key "mob_list", so renaming the field changes the
             // file format.
-            serverJson = gson.fromJson(bufferedReader, MobListJson.class);
+            mobListJson = gson.fromJson(bufferedReader, MobListJson.class);
         } catch (IOException e) {
 
         }
-        return serverJson;
+        return mobListJson;
     }
 
     public Map<String, String> getMob_list() {

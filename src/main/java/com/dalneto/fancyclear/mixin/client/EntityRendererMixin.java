@@ -29,17 +29,17 @@ public class EntityRendererMixin {
             method = "render*",
             cancellable = true
     )
-    private void onEntityRender(class_10017 livingEntityRenderState,
+    private void onEntityRender(class_10017 entityRenderState,
                                 class_4587 poseStack,
                                 class_4597 multiBufferSource,
                                 int light,
                                 CallbackInfo ci) {
         // The lookup yields null if no extraction was recorded for this state; listeners receive
         // that null as is.
-        class_1297 livingEntity = EntityFunction.entityRenderMap.get(livingEntityRenderState);
+        class_1297 entity = EntityFunction.entityRenderMap.get(entityRenderState);
 
         ActionResult result = EntityRendererCallback.EVENT.invoker()
-                .render(livingEntityRenderState, livingEntity, 0F, 0F, poseStack, multiBufferSource, light);
+                .render(entityRenderState, entity, 0F, 0F, poseStack, multiBufferSource, light);
         if(result == ActionResult.FAIL){
             //取消渲染
             ci.cancel();
@@ -51,8 +51,8 @@ public class EntityRendererMixin {
      * reused state object overwrites its previous entry.
      */
     @Inject(method = "extractRenderState", at = @At("HEAD"))
-    public void onRender(class_1297 livingEntity, class_10017 livingEntityRenderState, float f, CallbackInfo ci){
-        EntityFunction.entityRenderMap.put(livingEntityRenderState, livingEntity);
+    public void onRender(class_1297 entity, class_10017 entityRenderState, float tickDelta, CallbackInfo ci){
+        EntityFunction.entityRenderMap.put(entityRenderState, entity);
     }
 
 }

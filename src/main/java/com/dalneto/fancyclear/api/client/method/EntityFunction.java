@@ -29,9 +29,9 @@ public class EntityFunction {
      * Draws the name relative to the current pose; the pose stack is left as it was found because
      * every push is matched by a pop.
      */
-    public static void renderNameTag(class_1297 livingEntity, String name, class_4587 poseStack, class_4597 multiBufferSource) {
+    public static void renderNameTag(class_1297 entity, String name, class_4587 poseStack, class_4597 multiBufferSource) {
         // 计算高度（实体高度上方）
-        float nameTagY = livingEntity.method_17682() + 0.9F;
+        float nameTagY = entity.method_17682() + 0.9F;
 
         poseStack.method_22903(); // push
 
