@@ -41,11 +41,10 @@ public class MapStatus {
      * Returns -1 when the name has no entry, which distinguishes "never recorded" from a stored 0.
      */
     public int getMcaNotLoadTime(String name){
-        int time = -1;
         if(this.mapNotLoadTime.containsKey(name)){
             return this.mapNotLoadTime.get(name);
         }
-        return time;
+        return -1;
     }
 
     public boolean isAbnormalShutdown() {

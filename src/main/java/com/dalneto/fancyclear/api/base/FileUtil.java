@@ -34,9 +34,7 @@ public class FileUtil {
      * The caller owns the returned stream and must close it.
      */
     public static InputStream fileToInputStream(String imagePath) throws IOException {
-        File load = new File(imagePath);
-        FileInputStream stream = new FileInputStream(load);
-        return stream;
+        return new FileInputStream(imagePath);
     }
 
     /**

@@ -51,8 +51,8 @@ public class Menu extends class_437 {
         double menuY = point[1];
         ImageDrawing.draw(menuX, menuY, 300, 300, background_image);
         float objectSize = 15.0f;
-        int objectWidth = (int) (objectSize * (0.9));
-        int objectHeight = (int) (objectSize * (1.9));
+        int objectWidth = (int) (objectSize * 0.9);
+        int objectHeight = (int) (objectSize * 1.9);
         int indexX = 0;
         int indexY = 0;
         // Creates a new entity instance per registered type on every frame to draw as a preview.

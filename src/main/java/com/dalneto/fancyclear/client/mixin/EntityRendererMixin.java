@@ -45,7 +45,7 @@ public class EntityRendererMixin {
      * Records which entity fills each render state so the later render call can look it up.
      */
     @Inject(method = "extractRenderState", at = @At("HEAD"))
-    public void onRender(class_1297 entity, class_10017 entityRenderState, float tickDelta, CallbackInfo ci) {
+    public void onExtractRenderState(class_1297 entity, class_10017 entityRenderState, float tickDelta, CallbackInfo ci) {
         EntityFunction.entityRenderMap.put(entityRenderState, entity);
     }
 

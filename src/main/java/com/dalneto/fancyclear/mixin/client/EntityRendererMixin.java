@@ -51,7 +51,7 @@ public class EntityRendererMixin {
      * reused state object overwrites its previous entry.
      */
     @Inject(method = "extractRenderState", at = @At("HEAD"))
-    public void onRender(class_1297 entity, class_10017 entityRenderState, float tickDelta, CallbackInfo ci){
+    public void onExtractRenderState(class_1297 entity, class_10017 entityRenderState, float tickDelta, CallbackInfo ci){
         EntityFunction.entityRenderMap.put(entityRenderState, entity);
     }
 

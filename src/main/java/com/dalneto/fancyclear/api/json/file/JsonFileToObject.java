@@ -16,10 +16,9 @@ public class JsonFileToObject {
      */
     public static Object get(String path, Object object){
         File file = new File(path);
-        String str = null;
         try {
             // Bytes are decoded as UTF-8, the charset ObjectToJsonFile writes.
-            str = new String(Files.readAllBytes(Paths.get(file.getPath())), StandardCharsets.UTF_8);
+            String str = new String(Files.readAllBytes(Paths.get(file.getPath())), StandardCharsets.UTF_8);
             object = JsonControl.toObject(str, object);
         } catch (IOException e) {
             throw new RuntimeException(e);
