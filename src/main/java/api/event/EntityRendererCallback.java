@@ -14,8 +14,8 @@ public interface EntityRendererCallback {
 
   Event<EntityRendererCallback> EVENT = EventFactory.createArrayBacked(EntityRendererCallback.class,
       (listeners) -> (entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light) -> {
-        for (EntityRendererCallback event : listeners) {
-          class_1269 result = event.render(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
+        for (EntityRendererCallback listener : listeners) {
+          class_1269 result = listener.render(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 
           // Any result other than field_5811 ends the loop, so later listeners are not called;
           // listeners run in registration order and the first non-field_5811 result wins.

@@ -19,7 +19,7 @@ public class CommandMain {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.literal("fancyclear")
                 .then(Commands.literal("reload")
-                        .requires(CommandSource -> CommandSource.hasPermission(4))
+                        .requires(source -> source.hasPermission(4))
                         .executes(
                                 context -> {
                                     String reloadString = FileConfig.languageConfig.getString("Command.Reload");
@@ -38,7 +38,7 @@ public class CommandMain {
                         )
                 )
                 .then(Commands.literal("kill")
-                        .requires(CommandSource -> CommandSource.hasPermission(4))
+                        .requires(source -> source.hasPermission(4))
                         .executes(
                                 context -> {
                                     String killString = FileConfig.languageConfig.getString("Command.Kill");
@@ -52,7 +52,7 @@ public class CommandMain {
                         )
                 )
                 .then(Commands.literal("save-id")
-                        .requires(CommandSource -> CommandSource.hasPermission(4))
+                        .requires(source -> source.hasPermission(4))
                         .executes(
                                 context -> {
                                     String saveIDString = FileConfig.languageConfig.getString("Command.SaveID");
@@ -66,7 +66,7 @@ public class CommandMain {
                         )
                 )
                 .then(Commands.literal("tps")
-                        .requires(CommandSource -> CommandSource.hasPermission(4))
+                        .requires(source -> source.hasPermission(4))
                         .executes(
                                 context -> {
                                     String tpsString = FileConfig.languageConfig.getString("Command.TPS");

@@ -25,7 +25,7 @@ public class MainCommand {
         class_2960 main_channel = new class_2960("fancyclear", "main_channel");
         dispatcher.register(class_2170.method_9247("fancyclear")
                 .then(class_2170.method_9247("reload")
-                        .requires(CommandSource -> CommandSource.method_9259(4)).executes(context -> {
+                        .requires(source -> source.method_9259(4)).executes(context -> {
 
                             String reloadString = FileConfig.languageConfig.getString("Command.Reload");
                             // method_44023 gives the executing player, which may be null when run
@@ -38,7 +38,7 @@ public class MainCommand {
                             return 1;
                         }))
                 .then(class_2170.method_9247("kill")
-                        .requires(CommandSource -> CommandSource.method_9259(4)).executes(context -> {
+                        .requires(source -> source.method_9259(4)).executes(context -> {
 
                             String killString = FileConfig.languageConfig.getString("Command.Kill");
                             FancyClear.sendPlayerMessage(context.getSource().method_44023(), killString);
@@ -47,7 +47,7 @@ public class MainCommand {
                             return 1;
                         }))
                 .then(class_2170.method_9247("save-id")
-                        .requires(CommandSource -> CommandSource.method_9259(4)).executes(context -> {
+                        .requires(source -> source.method_9259(4)).executes(context -> {
 
                             String saveIDString = FileConfig.languageConfig.getString("Command.SaveID");
                             FancyClear.sendPlayerMessage(context.getSource().method_44023(), saveIDString);
@@ -56,7 +56,7 @@ public class MainCommand {
                             return 1;
                         }))
                 .then(class_2170.method_9247("tps")
-                        .requires(CommandSource -> CommandSource.method_9259(4)).executes(context -> {
+                        .requires(source -> source.method_9259(4)).executes(context -> {
                             String tpsString = FileConfig.languageConfig.getString("Command.TPS");
                             String tps = String.valueOf(ServerFunction.getTPS());
                             // A missing Command.TPS entry leaves the text null and skips
@@ -69,7 +69,7 @@ public class MainCommand {
                             return 1;
                         }))
                 .then(class_2170.method_9247("look")
-                        .requires(CommandSource -> CommandSource.method_9259(4)).executes(context -> {
+                        .requires(source -> source.method_9259(4)).executes(context -> {
 
                             class_3222 serverPlayer = context.getSource().method_44023();
                             // Console senders have no player, so the empty packet is sent only to

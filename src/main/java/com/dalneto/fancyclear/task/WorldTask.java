@@ -79,12 +79,12 @@ public class WorldTask {
                 continue;
             }
 
-            long lastModifiedTime = currentTime - file.lastModified();
+            long fileAge = currentTime - file.lastModified();
 
             // 计算天、小时和分钟
-            long daysDiff = (lastModifiedTime / (1000 * 60 * 60 * 24));
-            long hoursDiff = (lastModifiedTime / (1000 * 60 * 60)) % 24;
-            long minutesDiff = (lastModifiedTime / (1000 * 60)) % 60;
+            long daysDiff = (fileAge / (1000 * 60 * 60 * 24));
+            long hoursDiff = (fileAge / (1000 * 60 * 60)) % 24;
+            long minutesDiff = (fileAge / (1000 * 60)) % 60;
 
             // Age shown as days : hours : minutes; 90,061,000 ms prints "1 : 01 : 01".
             String formattedTime = String.format("%d : %02d : %02d", daysDiff, hoursDiff, minutesDiff);
@@ -95,7 +95,7 @@ public class WorldTask {
 
             // Only plain files strictly older than the limit are deleted; subfolders are never
             // touched.
-            if (file.isFile() && (lastModifiedTime > expiryTime)) {
+            if (file.isFile() && (fileAge > expiryTime)) {
                 boolean deleted = file.delete();
                 if (deleted) {
                     FancyClear.sendLogger("Deleted：" + file.getName());

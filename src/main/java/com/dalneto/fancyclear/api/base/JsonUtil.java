@@ -42,10 +42,10 @@ public class JsonUtil {
     }
 
     public static JsonObject stringToJsonObject(String jsonString){
-        Gson GSON = new Gson();
+        Gson gson = new Gson();
         // GsonHelper handles parsing; a blank or malformed string does not yield an empty object
         // silently.
-        return GsonHelper.fromJson(GSON, jsonString, JsonObject.class);
+        return GsonHelper.fromJson(gson, jsonString, JsonObject.class);
     }
 
 }

@@ -180,10 +180,10 @@ public class TextEntity {
 
         String text = "測試文字!";
         float fontWidth = Minecraft.m_91087_().f_91062_.m_92895_(text);
-        float xY = -fontWidth /2.0f;
+        float offsetX = -fontWidth /2.0f;
         // The same text is drawn eleven times at one spot, stacking its translucent colour.
         for(int r = 0; r <= 10; r++){
-            Minecraft.m_91087_().f_91062_.m_92811_(text, xY, 0.0f, 0x20ffffff, false, matrix4f, bufferIn, false, 0, 15728640);
+            Minecraft.m_91087_().f_91062_.m_92811_(text, offsetX, 0.0f, 0x20ffffff, false, matrix4f, bufferIn, false, 0, 15728640);
         }
 
         poseStack.m_85849_();
@@ -263,16 +263,16 @@ public class TextEntity {
             float fontWidth = fontRenderer.m_92895_(text);
             // Align 2 centres each line on its own width; align 3 starts at half the shortest
             // width; anything else centres on the longest line.
-            float xY = -longerFontWidth /2.0f;
+            float offsetX = -longerFontWidth /2.0f;
             if(align == 2){
-                xY = -fontWidth /2.0f;
+                offsetX = -fontWidth /2.0f;
             }
             if(align == 3){
-                xY = shortFontWidth /2.0f;
+                offsetX = shortFontWidth /2.0f;
             }
 
             for(int r = 0; r <= 10; r++){
-                fontRenderer.m_92811_(text, xY, 0.0f, 0x20ffffff, false, matrix4f, bufferIn, false, 0, 15728640);
+                fontRenderer.m_92811_(text, offsetX, 0.0f, 0x20ffffff, false, matrix4f, bufferIn, false, 0, 15728640);
             }
 
             poseStack.m_85849_();
