@@ -60,11 +60,9 @@ public class UnrealEventBus {
                     // A handler matches when its single parameter is the event class or a
                     // supertype of it.
                     if (params.length == 1 && params[0].isAssignableFrom(event.getClass())) {
+                        // 是否因事件已被取消而跳过，在下面调用时才判断
                         EventHandler annotation = method.getAnnotation(EventHandler.class);
-                        // 根据事件是否被取消和接受取消事件的标志决定是否添加该监听器
-                        if (!event.isCancelled() || annotation.receiveCanceled()) {
-                            callList.add(new ListenerMethod(listener, method, annotation.priority()));
-                        }
+                        callList.add(new ListenerMethod(listener, method, annotation.priority()));
                     }
                 }
             }
